@@ -1,4 +1,4 @@
-// Stand-in for the Greystripe SDK's full-screen ad: serves no real ads and opens no connection.
+// Stand-in for the Greystripe SDK's full-screen ad; no real ads or connection.
 package com.greystripe.sdk;
 
 import android.content.Context;

@@ -15,8 +15,11 @@ public class UnityGreystripeAndroidTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream old = System.out;
 		System.setOut(new PrintStream(out));
-		new UnityExample().run();
-		System.setOut(old);
+		try{
+			new UnityExample().run();
+		} finally{
+			System.setOut(old);
+		}
 		return out.toString();
 	}
 
