@@ -1,4 +1,4 @@
-// Stand-in for the Greystripe SDK's full-screen ad; no real ads or connection.
+// Stand-in for the Greystripe SDK's full-screen ad.
 package com.greystripe.sdk;
 
 import android.content.Context;

@@ -62,6 +62,7 @@ public class UnityGreystripeAndroid {
 			}
 		} catch (Exception e){
 			System.out.println("GREYSTRIPE DISPLAY: " + e.getMessage());
+			UnityPlayer.UnitySendMessage("GreystripeManager", "onAdDismissal", "");
 		}
 	}
 	

@@ -1,4 +1,4 @@
-// The start: does Unity's part, then calls the plug-in as a game script would.
+// The start: does Unity's part, then calls the plug-in.
 package com.mitabex;
 
 import android.app.Activity;
