@@ -1,7 +1,5 @@
 package com.mitabex;
 
-import android.content.Context;
-
 import com.greystripe.sdk.GSAd;
 import com.greystripe.sdk.GSAdErrorCode;
 import com.greystripe.sdk.GSAdListener;
@@ -28,11 +26,10 @@ public class UnityGreystripeAndroid {
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable()
 		{
 			public void run(){
-				Context mainContext = UnityPlayer.currentActivity;
 				try{
 					// The ad is kept in a static field, so it gets the application context rather
 					// than the activity.
-					myFullscreenAd = new GSFullscreenAd(mainContext.getApplicationContext(), myGuid);
+					myFullscreenAd = new GSFullscreenAd(UnityPlayer.currentActivity.getApplicationContext(), myGuid);
 				} catch(Exception e){
 					System.out.println("GREYSTRIPE CREATE: " + e.getMessage());
 				}
@@ -52,8 +49,7 @@ public class UnityGreystripeAndroid {
 	
 	public void displayAd(){
 		try {
-			boolean isReady = myFullscreenAd.isAdReady();
-			if (isReady){
+			if (myFullscreenAd.isAdReady()){
 				myFullscreenAd.display();
 			} else {
 				// With no ad ready, Unity still gets onAdDismissal, the same callback it gets
